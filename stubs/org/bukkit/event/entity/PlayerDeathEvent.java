@@ -1,0 +1,20 @@
+// Stand-in for Bukkit's PlayerDeathEvent.
+package org.bukkit.event.entity;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.Event;
+
+public class PlayerDeathEvent extends Event {
+	final Player player;
+	public String deathMessage;
+	public boolean keepInventory;
+
+	public PlayerDeathEvent(Player player, String deathMessage) {
+		this.player = player;
+		this.deathMessage = deathMessage;
+	}
+
+	public Player getEntity() { return player; }
+	public void setDeathMessage(String deathMessage) { this.deathMessage = deathMessage; }
+	public void setKeepInventory(boolean keepInventory) { this.keepInventory = keepInventory; }
+}
