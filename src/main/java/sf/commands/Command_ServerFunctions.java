@@ -54,9 +54,7 @@ public class Command_ServerFunctions implements CommandExecutor {
 		} else {
 			Bukkit.getConsoleSender().sendMessage("§cConsoles can't execute §a/serverfunctions§c!");
 		}
-		// Returning false makes Bukkit also show the command's usage text from plugin.yml after
-		// every call.
-		return false;
+		return true;
 	}
 
 }

@@ -27,10 +27,9 @@ public class Event_Reload implements Listener {
 		if(event.isCancelled() == false) {
 			if((event.getMessage().equalsIgnoreCase("/reload") || event.getMessage().equalsIgnoreCase("/rl"))
 					&& event.getPlayer().hasPermission("bukkit.command.reload")) {
+				// Cancelling stops the server's own reload, since Bukkit.reload() below does it.
+				event.setCancelled(true);
 				if(plugin.getConfig().getBoolean("Enable-Reload-Message")) {
-					// Cancelling stops the server's own reload; Bukkit.reload() below then runs
-					// either way.
-					event.setCancelled(true);
 					String msg = plugin.getConfig().getString("StartReload-Message");
 					Bukkit.broadcastMessage(ChatColor.translateAlternateColorCodes('&', msg));
 				}
