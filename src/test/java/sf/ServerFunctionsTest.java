@@ -46,6 +46,15 @@ public class ServerFunctionsTest {
 	}
 
 	@Test
+	public void startWritesTheBundledConfigOnlyWhenNoneExists() throws IOException {
+		start();
+		assertTrue(Files.readAllLines(CONFIG.toPath()).contains("Enable-Hunger: true"));
+		start("Enable-Hunger: false");
+		assertEquals(asList("Enable-Hunger: false"), Files.readAllLines(CONFIG.toPath()));
+		assertTrue(server.plugin.getConfig().getBoolean("Enable-PVP"));
+	}
+
+	@Test
 	public void serverFunctionsCommand() {
 		start();
 		server.dispatch(op, "/serverfunctions");
@@ -61,9 +70,84 @@ public class ServerFunctionsTest {
 	}
 
 	@Test
+	public void antiSpamCancelsASecondMessageWithinTheWindow() throws InterruptedException {
+		start("AntiSpam-Seconds: 1");
+		assertFalse(call(new AsyncPlayerChatEvent(op)).isCancelled());
+		assertTrue(call(new AsyncPlayerChatEvent(op)).isCancelled());
+		assertEquals(asList("§cSlow down!"), op.messages);
+		Thread.sleep(1500);
+		assertFalse(call(new AsyncPlayerChatEvent(op)).isCancelled());
+	}
+
+	@Test
+	public void switchesCancelPvpDamageCausesBlockBreakAndHunger() {
+		start("Enable-PVP: false", "Enable-Fall-Damage: false", "Enable-Block-Break: false", "Enable-Hunger: false");
+		assertTrue(call(new EntityDamageByEntityEvent(op, guest, DamageCause.ENTITY_ATTACK)).isCancelled());
+		assertTrue(hit(new Arrow(op)));
+		assertTrue(hit(new Fish(op)));
+		assertFalse(hit(new Arrow(null)));
+		assertTrue(call(new EntityDamageEvent(guest, DamageCause.FALL)).isCancelled());
+		assertFalse(call(new EntityDamageEvent(guest, DamageCause.LAVA)).isCancelled());
+		assertTrue(call(new BlockBreakEvent()).isCancelled());
+		assertTrue(call(new FoodLevelChangeEvent(guest)).isCancelled());
+	}
+
+	@Test
+	public void joinMessagesWelcomeAndGameMode() {
+		start("Enable-Join-GameMode: true", "Join-GameMode: CREATIVE");
+		assertNull(call(new PlayerJoinEvent(guest, "joined")).joinMessage);
+		call(new PlayerJoinEvent(op, "joined"));
+		assertEquals(asList("§eGuest joined for the first time!", "§eOp joined."), console);
+		assertTrue(guest.messages.contains("§aWelcome, Guest!"));
+		assertFalse(op.messages.contains("§aWelcome, Guest!"));
+		assertEquals(GameMode.CREATIVE, guest.gameMode);
+	}
+
+	@Test
+	public void quitMessage() {
+		start();
+		assertNull(call(new PlayerQuitEvent(guest, "left")).quitMessage);
+		assertEquals(asList("§eGuest left."), op.messages);
+	}
+
+	@Test
+	public void deathMessageAndKeepInventory() {
+		start("Enable-Keep-Inventory: true");
+		PlayerDeathEvent death = call(new PlayerDeathEvent(guest, "died"));
+		assertEquals("§cGuest died.", death.deathMessage);
+		assertTrue(death.keepInventory);
+	}
+
+	@Test
+	public void unknownCommandsAreAnswered() {
+		start();
+		server.dispatch(guest, "/serverfunctions");
+		server.dispatch(guest, "/reload");
+		server.dispatch(guest, "/nothing here");
+		assertEquals(asList("§4You have no permission to execute §a/serverfunctions", "§cUnknown command."), guest.messages);
+	}
+
+	@Test
+	public void reloadIsAnnouncedForPermittedPlayers() {
+		start();
+		server.dispatch(guest, "/reload");
+		assertTrue(op.messages.isEmpty());
+		Object before = server.plugin;
+		server.dispatch(op, "/rl");
+		assertEquals(asList("§eReloading...", "§aReloaded."), op.messages);
+		assertNotSame(before, server.plugin);
+	}
+
+	@Test
 	public void reloadWithoutMessagesReloadsOnce() {
 		start("Enable-Reload-Message: false");
 		server.dispatch(op, "/reload");
 		assertEquals(2, console.size()); // one disabled and one enabled banner
+	}
+
+	@Test
+	public void motd() {
+		start();
+		assertEquals("§aA Minecraft Server\n§7Welcome!", call(new ServerListPingEvent()).motd);
 	}
 }
