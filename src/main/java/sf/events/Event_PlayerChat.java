@@ -1,6 +1,6 @@
 package sf.events;
 
-import java.util.ArrayList;
+import java.util.Vector;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
@@ -17,7 +17,7 @@ import sf.main.Core;
  */
 public class Event_PlayerChat implements Listener {
 
-	ArrayList<String> antispam = new ArrayList<String>();
+	Vector<String> antispam = new Vector<String>();
 	
 	public Core plugin;
 	
