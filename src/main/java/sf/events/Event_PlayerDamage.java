@@ -25,8 +25,7 @@ public class Event_PlayerDamage implements Listener {
 	}
 	@EventHandler
 	public void onPlayerDamage(EntityDamageByEntityEvent event) {
-		Entity entity = event.getEntity();
-		if (entity instanceof Player) {
+		if (event.getEntity() instanceof Player) {
 			if (event.getDamager().getType() == EntityType.PLAYER) {
 				if (plugin.getConfig().getBoolean("Enable-PVP") == false) {
 					event.setCancelled(true);
