@@ -34,8 +34,7 @@ public class Event_Reload implements Listener {
 					Bukkit.broadcastMessage(ChatColor.translateAlternateColorCodes('&', msg));
 				}
 				Bukkit.reload();
-				// Reads the config after the reload, so the done message reflects the reloaded
-				// file.
+				// This instance's config was loaded before the reload, so the done message uses it.
 				if(plugin.getConfig().getBoolean("Enable-Reload-Message")) {
 					String msg = plugin.getConfig().getString("DoneReload-Message");
 					Bukkit.broadcastMessage(ChatColor.translateAlternateColorCodes('&', msg));
